@@ -1,6 +1,8 @@
 package app.hud;
 
+import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.network.chat.Component;
 
 public class Dropdown {
     private final String label;
@@ -17,7 +19,7 @@ public class Dropdown {
         this.selectedIndex = defaultIndex;
     }
 
-    public void render(GuiGraphicsExtractor graphics, int x, int y, int width, int height, int mouseX, int mouseY) {
+    public void render(GuiGraphicsExtractor graphics, int x, int y, int width, int height, Font font, int mouseX, int mouseY) {
         int headerHeight = 28;
 
         float targetProgress = open ? 1f : 0f;
@@ -45,6 +47,7 @@ public class Dropdown {
         RoundedRenderer.drawRoundedRect(graphics, x + 1, y + 1, width - 2, headerHeight - 2, 5.0f, headerColor);
 
         drawArrow(graphics, x + width - 20, y + headerHeight / 2, open, openProgress);
+        graphics.text(font, Component.literal(options[selectedIndex]), x + 10, y + 10, 0xFFFFFFFF, false);
 
         if (openProgress > 0.01f) {
             int listHeight = (int)(options.length * 26 * openProgress);
@@ -65,6 +68,7 @@ public class Dropdown {
                 if (i == selectedIndex) {
                     graphics.fill(x + 6, itemY + 10, x + 10, itemY + 16, 0xFF4A7C5D);
                 }
+                graphics.text(font, Component.literal(options[i]), x + 16, itemY + 8, 0xFFCCCCCC, false);
             }
         }
     }
