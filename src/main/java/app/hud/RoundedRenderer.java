@@ -25,8 +25,8 @@ public class RoundedRenderer {
         graphics.fill(x, y + effectiveRadius, x + width, y + height - effectiveRadius, color);
         
         for (int row = 0; row < effectiveRadius; row++) {
-            float progress = (float)(effectiveRadius - row - 0.5f);
-            int indent = (int)Math.ceil((float) effectiveRadius - (float) Math.sqrt(effectiveRadius * effectiveRadius - progress * progress));
+            float distance = effectiveRadius - row - 0.5f;
+            int indent = (int)Math.ceil(effectiveRadius - (float) Math.sqrt(effectiveRadius * effectiveRadius - distance * distance));
             
             graphics.fill(x + indent, y + row, x + width - indent, y + row + 1, color);
             graphics.fill(x + indent, y + height - 1 - row, x + width - indent, y + height - row, color);
