@@ -100,7 +100,6 @@ public class Dropdown {
     }
 
     private void drawArrow(GuiGraphicsExtractor graphics, int x, int y, boolean open, float progress) {
-        float rot = progress * 180f;
         int size = 4;
         int color = 0xFF9A9AAA;
         
